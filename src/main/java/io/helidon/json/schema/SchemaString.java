@@ -193,22 +193,19 @@ public interface SchemaString extends SchemaStringBlueprint, Prototype.Api, Sche
         // Keeps the current value when the given optional is empty
         BUILDER maxLength(Optional<Long> maxLength) {
             Objects.requireNonNull(maxLength);
-            this.maxLength = maxLength.map(Long.class::cast)
-                    .orElse(this.maxLength);
+            this.maxLength = maxLength.orElse(this.maxLength);
             return self();
         }
 
         BUILDER minLength(Optional<Long> minLength) {
             Objects.requireNonNull(minLength);
-            this.minLength = minLength.map(Long.class::cast)
-                    .orElse(this.minLength);
+            this.minLength = minLength.orElse(this.minLength);
             return self();
         }
 
         BUILDER pattern(Optional<String> pattern) {
             Objects.requireNonNull(pattern);
-            this.pattern = pattern.map(String.class::cast)
-                    .orElse(this.pattern);
+            this.pattern = pattern.orElse(this.pattern);
             return self();
         }
 
