@@ -94,7 +94,7 @@ public interface SchemaString extends SchemaStringBlueprint, Prototype.Api, Sche
         }
 
         /**
-         * Clear maxLengthvalue.
+         * Clear maxLength value.
          *
          * @return modifies this builder
          */
@@ -116,7 +116,7 @@ public interface SchemaString extends SchemaStringBlueprint, Prototype.Api, Sche
         }
 
         /**
-         * Clear minLengthvalue.
+         * Clear minLength value.
          *
          * @return modifies this builder
          */
@@ -138,7 +138,7 @@ public interface SchemaString extends SchemaStringBlueprint, Prototype.Api, Sche
         }
 
         /**
-         * Clear patternvalue.
+         * Clear pattern value.
          *
          * @return modifies this builder
          */
